@@ -1,0 +1,296 @@
+package com.example.combattrainer;
+
+import com.example.combattrainer.gui.ClickGUI;
+import com.example.combattrainer.module.Module;
+import com.example.combattrainer.module.ModuleManager;
+import com.example.combattrainer.module.combat.Hitboxes;
+import com.example.combattrainer.module.render.ChinaHat;
+import com.example.combattrainer.module.render.TargetESP;
+import com.example.combattrainer.module.render.Trails;
+import com.example.combattrainer.module.render.Trajectories;
+import com.example.combattrainer.util.RenderUtils;
+
+import net.fabricmc.api.ClientModInitializer;
+
+public class CombatTrainerClient implements ClientModInitializer {
+
+        public static net.minecraft.class_304 guiKey;
+
+        @Override
+        public void onInitializeClient() {
+                com.example.combattrainer.module.ModuleManager.init();
+
+                guiKey = net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper
+                                .registerKeyBinding(new net.minecraft.class_304(
+                                                "key.combattrainer.gui",
+                                                net.minecraft.class_3675.class_307.field_1668,
+                                                260,
+                                                "category.combattrainer"));
+
+                net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents.END_CLIENT_TICK
+                                .register(client -> {
+                                        if (client.field_1724 == null)
+                                                return;
+
+                                        com.example.combattrainer.module.ModuleManager.onTick();
+
+                                        while (guiKey.method_1436()) {
+                                                client.method_1507(new ClickGUI());
+                                        }
+                                });
+
+                net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback.EVENT.register(TargetHud::render);
+
+                net.fabricmc.fabric.api.client.rendering.v1.WorldRenderEvents.AFTER_ENTITIES.register(context -> {
+                        net.minecraft.class_310 client = net.minecraft.class_310.method_1551();
+                        if (client.field_1724 == null)
+                                return;
+
+                        net.minecraft.class_243 camPos = context.camera().method_19326();
+
+                        Hitboxes hitboxes = (Hitboxes) com.example.combattrainer.module.ModuleManager
+                                        .getModuleByName("Hitboxes");
+                        if (hitboxes != null && hitboxes.isEnabled()) {
+                                float expand = hitboxes.size.getValueFloat();
+                                for (net.minecraft.class_1297 entity : context.world().method_18112()) {
+                                        if (entity == client.field_1724 || !entity.method_5805())
+                                                continue;
+
+                                        float r = 1.0f, g = 1.0f, b = 1.0f;
+                                        if (entity instanceof net.minecraft.class_1657) {
+                                                String name = entity.method_5477().getString();
+                                                if (com.example.combattrainer.util.FriendManager.isFriend(name)) {
+                                                        r = 0.0f;
+                                                        g = 1.0f;
+                                                        b = 0.0f;
+                                                } else {
+                                                        int color = RenderUtils.getColor(hitboxes.rainbow.isEnabled(),
+                                                                        hitboxes.hue.getValueFloat(), 255,
+                                                                        entity.method_5628() / 10.0f);
+                                                        r = ((color >> 16) & 0xFF) / 255f;
+                                                        g = ((color >> 8) & 0xFF) / 255f;
+                                                        b = (color & 0xFF) / 255f;
+                                                }
+                                        } else {
+                                                int color = RenderUtils.getColor(hitboxes.rainbow.isEnabled(),
+                                                                hitboxes.hue.getValueFloat(), 255,
+                                                                entity.method_5628() / 10.0f);
+                                                r = ((color >> 16) & 0xFF) / 255f;
+                                                g = ((color >> 8) & 0xFF) / 255f;
+                                                b = (color & 0xFF) / 255f;
+                                        }
+
+                                        net.minecraft.class_238 box = entity.method_5829()
+                                                        .method_989(-camPos.field_1352, -camPos.field_1351,
+                                                                        -camPos.field_1350)
+                                                        .method_1014(expand);
+                                        RenderUtils.drawOutlinedBox(box, context.matrixStack(), r, g, b, 1.0f);
+                                }
+                        }
+
+                        // Tracers Module
+                        Module tracersMod = ModuleManager.getModuleByName("Tracers");
+                        if (tracersMod instanceof com.example.combattrainer.module.render.Tracers) {
+                                com.example.combattrainer.module.render.Tracers tracers = (com.example.combattrainer.module.render.Tracers) tracersMod;
+                                if (tracers.isEnabled()) {
+                                        // The matrix stack is in camera space, so the camera sits at 0,0,0.
+                                        // Start point: one unit along the player's look direction
+                                        net.minecraft.class_243 look = new net.minecraft.class_243(0, 0, 1)
+                                                        .method_1037(-(float) Math
+                                                                        .toRadians(client.field_1724.method_36455())) // Pitch
+                                                        .method_1024(
+                                                                        -(float) Math.toRadians(
+                                                                                        client.field_1724.method_36454())); // Yaw
+
+                                        for (net.minecraft.class_1657 player : context.world().method_18456()) {
+                                                if (player == client.field_1724 || !player.method_5805())
+                                                        continue;
+
+                                                float r = 1.0f, g = 1.0f, b = 1.0f;
+                                                float a = tracers.alpha.getValueFloat() / 255f;
+
+                                                String name = player.method_5477().getString();
+                                                if (com.example.combattrainer.util.FriendManager.isFriend(name)) {
+                                                        r = 0.0f;
+                                                        g = 1.0f;
+                                                        b = 0.0f;
+                                                } else {
+                                                        int color = RenderUtils.getColor(tracers.rainbow.isEnabled(),
+                                                                        tracers.hue.getValueFloat(), 255,
+                                                                        player.method_5628() / 10.0f);
+                                                        r = ((color >> 16) & 0xFF) / 255f;
+                                                        g = ((color >> 8) & 0xFF) / 255f;
+                                                        b = (color & 0xFF) / 255f;
+                                                }
+
+                                                // Target: player's center, relative to camera
+                                                net.minecraft.class_243 pPos = player.method_19538()
+                                                                .method_1031(0, player.method_17682() / 2.0f, 0) // Target
+                                                                                                                 // center
+                                                                                                                 // mass
+                                                                .method_1020(camPos); // Relative to camera
+
+                                                net.minecraft.class_243 start = look;
+
+                                                RenderUtils.drawLine(start, pPos, context.matrixStack(), r, g, b, a);
+                                        }
+                                }
+                        }
+
+                        float tickDelta = context.tickCounter().method_60637(true);
+
+                        // ChinaHat Module
+                        for (net.minecraft.class_1657 player : context.world().method_18456()) {
+                                if (!player.method_5805())
+                                        continue;
+                                if (player == client.field_1724
+                                                && client.field_1690.method_31044().method_31034())
+                                        continue;
+
+                                Module chinaHat = ModuleManager.getModuleByName("ChinaHat");
+                                if (chinaHat instanceof ChinaHat) {
+                                        ChinaHat ch = (ChinaHat) chinaHat;
+                                        if (ch.isEnabled()) {
+                                                context.matrixStack().method_22903();
+                                                net.minecraft.class_243 pPos = player
+                                                                .method_30950(tickDelta)
+                                                                .method_1020(camPos);
+                                                context.matrixStack().method_22904(pPos.field_1352, pPos.field_1351,
+                                                                pPos.field_1350);
+
+                                                int color = RenderUtils.getColor(ch.rainbow.isEnabled(),
+                                                                ch.hue.getValueFloat(),
+                                                                ch.alpha.getValueFloat(), 0);
+                                                float r = ((color >> 16) & 0xFF) / 255f;
+                                                float g = ((color >> 8) & 0xFF) / 255f;
+                                                float b = (color & 0xFF) / 255f;
+                                                float a = ((color >> 24) & 0xFF) / 255f;
+
+                                                RenderUtils.drawChinaHat(player, context.matrixStack(), tickDelta, r,
+                                                                g, b, a);
+                                                context.matrixStack().method_22909();
+                                        }
+                                }
+                        }
+
+                        // Trails Module
+                        Trails trails = (Trails) ModuleManager.getModuleByName("Trails");
+                        if (trails != null && trails.isEnabled()) {
+                                trails.render(context.matrixStack(), camPos,
+                                                context.tickCounter().method_60637(true));
+                        }
+
+                        // TargetESP Module
+                        Module targetEspMod = ModuleManager.getModuleByName("TargetESP");
+                        if (targetEspMod instanceof TargetESP) {
+                                TargetESP tesp = (TargetESP) targetEspMod;
+                                if (tesp.isEnabled() && LockOnManager.isActive() && LockOnManager.getTarget() != null) {
+
+                                        net.minecraft.class_1297 target = LockOnManager.getTarget();
+                                        context.matrixStack().method_22903();
+
+                                        net.minecraft.class_243 tPos = target
+                                                        .method_30950(context.tickCounter().method_60637(true))
+                                                        .method_1020(camPos);
+                                        context.matrixStack().method_22904(tPos.field_1352, tPos.field_1351,
+                                                        tPos.field_1350);
+
+                                        boolean isRainbow = tesp.rainbow.isEnabled();
+                                        float hue = tesp.hue.getValueFloat();
+                                        float alpha = tesp.alpha.getValueFloat();
+                                        float baseRadius = tesp.radius.getValueFloat();
+
+                                        // Render Ring
+                                        if (tesp.circle.isEnabled()) {
+                                                RenderUtils.drawTargetCircle(context.matrixStack(), target, baseRadius,
+                                                                isRainbow, hue, alpha);
+                                        }
+
+                                        // Render Crystals
+                                        if (tesp.crystals.isEnabled()) {
+                                                int count = (int) tesp.crystalCount.getValue();
+                                                float spinSpeed = tesp.spinSpeed.getValueFloat();
+                                                float bobSpeed = tesp.bobSpeed.getValueFloat();
+
+                                                // Crystals orbit at the same distance as the ring
+                                                RenderUtils.drawTargetCrystals(
+                                                                context.matrixStack(),
+                                                                target, baseRadius, count,
+                                                                spinSpeed, bobSpeed,
+                                                                isRainbow, hue, alpha,
+                                                                context.camera().method_19330(), // Camera Yaw
+                                                                context.camera().method_19329() // Camera Pitch
+                                        );
+                                        }
+
+                                        context.matrixStack().method_22909();
+                                }
+                        }
+
+                        // NameTags Module
+                        if (com.example.combattrainer.module.ModuleManager.getModuleByName("NameTags").isEnabled()) {
+                                for (net.minecraft.class_1657 player : context.world().method_18456()) {
+                                        if (player == client.field_1724 || !player.method_5805())
+                                                continue;
+
+                                        double x = player.method_23317() - camPos.field_1352;
+                                        double y = player.method_23318() + player.method_17682() + 0.5
+                                                        - camPos.field_1351;
+                                        double z = player.method_23321() - camPos.field_1350;
+
+                                        context.matrixStack().method_22903();
+                                        context.matrixStack().method_22904(x, y, z);
+                                        // Billboard rotation
+                                        context.matrixStack().method_22907(
+                                                        net.minecraft.class_7833.field_40716.rotationDegrees(
+                                                                        -context.camera().method_19330()));
+                                        context.matrixStack().method_22907(
+                                                        net.minecraft.class_7833.field_40714
+                                                                        .rotationDegrees(context.camera().method_19329()));
+                                        // Fixed scale, flipped so text reads correctly
+                                        float scale = 0.025f;
+                                        context.matrixStack().method_22905(-scale, -scale, scale);
+
+                                        String name = player.method_5477().getString();
+                                        float hp = player.method_6032();
+                                        int dist = (int) client.field_1724.method_5739(player);
+                                        String text = String.format("%s §7[%d HP] §f%dm", name, (int) hp, dist);
+
+                                        int textW = client.field_1772.method_1727(text);
+
+                                        // Background with rounded corners
+                                        int bgColor = com.example.combattrainer.util.FriendManager.isFriend(name)
+                                                        ? 0xAA003300
+                                                        : 0xCC151505;
+                                        int borderCol = com.example.combattrainer.util.FriendManager.isFriend(name)
+                                                        ? 0xFF00FF00
+                                                        : 0x55FFCC00;
+
+                                        RenderUtils.fillRoundedRect(context.matrixStack(), -textW / 2 - 4, -1,
+                                                        textW / 2 + 4, 11, 4, borderCol);
+                                        RenderUtils.fillRoundedRect(context.matrixStack(), -textW / 2 - 3, 0,
+                                                        textW / 2 + 3, 10, 3, bgColor);
+
+                                        // Text
+                                        int textCol = com.example.combattrainer.util.FriendManager.isFriend(name)
+                                                        ? 0xFF55FF55
+                                                        : 0xFFFFCC00;
+                                        client.field_1772.method_27521(text, -textW / 2, 1, textCol, false,
+                                                        context.matrixStack().method_23760().method_23761(),
+                                                        context.consumers(),
+                                                        net.minecraft.class_327.class_6415.field_33993,
+                                                        0,
+                                                        // Light level max
+                                                        15728880);
+                                        context.matrixStack().method_22909();
+                                }
+                        }
+
+                        // Trajectories Module
+                        Trajectories traj = (Trajectories) ModuleManager.getModuleByName("Trajectories");
+                        if (traj != null && traj.isEnabled()) {
+                                traj.render(context.matrixStack(), camPos);
+                        }
+                });
+        }
+}
