@@ -349,7 +349,7 @@ public class ClickGUI extends class_437 {
             } else if (mouseY <= y + animatedHeight) {
                 int currentY = y + headerHeight;
                 for (Module module : ModuleManager.getModulesInCategory(category)) {
-                    if (mouseX >= x && mouseX <= x + width && mouseY >= currentY && mouseY <= currentY + itemHeight) {
+                    if (mouseX >= x && mouseX <= x + width && mouseY >= currentY && mouseY < currentY + itemHeight) {
                         // Left toggles the module and right shows or hides its settings.
                         if (button == 0) module.toggle();
                         if (button == 1) module.setSettingsExtended(!module.isSettingsExtended());
@@ -358,7 +358,7 @@ public class ClickGUI extends class_437 {
                     if (module.isSettingsExtended()) {
                         for (Setting setting : module.getSettings()) {
                             if (setting instanceof NumberSetting) {
-                                if (mouseX >= x && mouseX <= x + width && mouseY >= currentY && mouseY <= currentY + itemHeight) {
+                                if (mouseX >= x && mouseX <= x + width && mouseY >= currentY && mouseY < currentY + itemHeight) {
                                     if (button == 0) {
                                         // The drag keeps this panel's left edge and width. The
                                         // slider is applied at once, so a click without moving
@@ -369,14 +369,14 @@ public class ClickGUI extends class_437 {
                                 }
                                 currentY += itemHeight;
                             } else if (setting instanceof KeySetting) {
-                                if (mouseX >= x && mouseX <= x + width && mouseY >= currentY && mouseY <= currentY + itemHeight) {
+                                if (mouseX >= x && mouseX <= x + width && mouseY >= currentY && mouseY < currentY + itemHeight) {
                                     // Any mouse button arms binding. The next key press is
                                     // captured in method_25404.
                                     bindingSetting = (KeySetting) setting;
                                 }
                                 currentY += itemHeight;
                             } else if (setting instanceof BooleanSetting) {
-                                if (mouseX >= x && mouseX <= x + width && mouseY >= currentY && mouseY <= currentY + itemHeight) {
+                                if (mouseX >= x && mouseX <= x + width && mouseY >= currentY && mouseY < currentY + itemHeight) {
                                     ((BooleanSetting) setting).toggle();
                                 }
                                 currentY += itemHeight;

@@ -49,9 +49,10 @@ public class HudEditorScreen extends class_437 {
         (x, y) -> { TargetHud.infoX = x; TargetHud.infoY = y; }, 
         () -> TargetHud.infoX, () -> TargetHud.infoY);
 
+    // NotificationManager reads notifX as the right edge, so the box's width is added and removed.
     private final HudElement notifs = new HudElement("Notifications", 120, 30, 
-        (x, y) -> { NotificationManager.notifX = x; NotificationManager.notifY = y; }, 
-        () -> NotificationManager.notifX, () -> NotificationManager.notifY);
+        (x, y) -> { NotificationManager.notifX = x + 120f / this.field_22787.method_22683().method_4486(); NotificationManager.notifY = y; }, 
+        () -> NotificationManager.notifX - 120f / this.field_22787.method_22683().method_4486(), () -> NotificationManager.notifY);
 
     /**
      * Clicks take the first element in this order whose box contains the cursor. Where boxes

@@ -20,6 +20,8 @@ public class ClientPlayNetworkHandlerMixin {
 
     @Inject(method = "onEntityVelocityUpdate", at = @At("HEAD"), cancellable = true)
     private void onVelocityUpdate(class_2743 packet, CallbackInfo ci) {
+        // The handler runs first on the network thread, then again on the main thread.
+        if (!class_310.method_1551().method_18854()) return;
         Velocity velocityMod = (Velocity) ModuleManager.getModuleByName("Velocity");
         if (velocityMod != null && velocityMod.isEnabled()) {
             class_310 client = class_310.method_1551();
@@ -43,6 +45,7 @@ public class ClientPlayNetworkHandlerMixin {
 
     @Inject(method = "onEntityStatus", at = @At("HEAD"))
     private void onEntityStatus(class_2663 packet, CallbackInfo ci) {
+        if (!class_310.method_1551().method_18854()) return;
         if (packet.method_11470() == 35) { // Totem pop
             class_310 client = class_310.method_1551();
             if (client.field_1687 != null) {

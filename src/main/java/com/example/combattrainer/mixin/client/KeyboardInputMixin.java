@@ -4,6 +4,7 @@ import com.example.combattrainer.LockOnManager;
 import com.example.combattrainer.module.ModuleManager;
 import com.example.combattrainer.module.combat.CombatAssist;
 
+import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.minecraft.class_304;
 import net.minecraft.class_310;
 import net.minecraft.class_3532;
@@ -36,8 +37,8 @@ public class KeyboardInputMixin {
                 input.field_3907 = (input.field_3908 ? 1.0f : 0.0f) - (input.field_3906 ? 1.0f : 0.0f);
 
                 if (slowDown) {
-                    input.field_3905 = (float) (input.field_3905 * 0.3);
-                    input.field_3907 = (float) (input.field_3907 * 0.3);
+                    input.field_3905 = input.field_3905 * speedMultiplier;
+                    input.field_3907 = input.field_3907 * speedMultiplier;
                 }
             }
         }
@@ -95,6 +96,6 @@ public class KeyboardInputMixin {
     }
 
     private boolean isPressed(class_304 bind) {
-        return GLFW.glfwGetKey(class_310.method_1551().method_22683().method_4490(), bind.method_1429().method_1444()) == GLFW.GLFW_PRESS;
+        return GLFW.glfwGetKey(class_310.method_1551().method_22683().method_4490(), KeyBindingHelper.getBoundKeyOf(bind).method_1444()) == GLFW.GLFW_PRESS;
     }
 }
