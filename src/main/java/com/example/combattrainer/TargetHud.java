@@ -38,7 +38,7 @@ public class TargetHud {
         class_327 font = client.field_1772;
         int h = client.method_22683().method_4502(), w = client.method_22683().method_4486();
         
-        // 1. Collect Information (FPS, Ping, Time)
+        // Collect Information (FPS, Ping, Time)
         int fps = client.method_47599();
         int ping = 0; class_640 entry = client.method_1562().method_2871(player.method_5667());
         if (entry != null) ping = entry.method_2959();
@@ -46,7 +46,7 @@ public class TargetHud {
         long sec = (uptime / 1000) % 60, min = (uptime / (1000 * 60)) % 60, hr = (uptime / (1000 * 60 * 60)) % 24;
         String timeStr = String.format("%02d:%02d:%02d", hr, min, sec);
 
-        // 2. Draw Combined Info HUD
+        // Draw Combined Info HUD
         // Main info row
         String mainText = String.format("⭐ | %d FPS | %d ms | %s", fps, ping, timeStr);
         int mTW = font.method_1727(mainText) + 16, tH = 17, tPd = 8;
@@ -63,7 +63,7 @@ public class TargetHud {
         RenderUtils.fillRoundedRect(ctx.method_51448(), tX, tY, tX + tTW, tY + tTH - 1, 5, 0xCC151515);
         ctx.method_51439(font, class_2561.method_43470(tpsText), tX + 6, tY + tVPd, 0xFFAAAAAA, false);
 
-        // 3. Draw Target HUD (LockOn)
+        // Draw Target HUD (LockOn)
         if (LockOnManager.isActive()) {
             class_1309 tgt = LockOnManager.getTarget();
             if (tgt != null) {
@@ -87,7 +87,7 @@ public class TargetHud {
             }
         }
 
-        // 4. Draw Player Armor HUD
+        // Draw Player Armor HUD
         int aX = (int)(w * armorX), aY = (int)(h * armorY);
         for (int i = 3; i >= 0; i--) {
             class_1799 armor = player.method_31548().method_7372(i);
@@ -111,7 +111,7 @@ public class TargetHud {
             }
         }
 
-        // 5. Draw Effects HUD
+        // Draw Effects HUD
         Collection<class_1293> effs = player.method_6026();
         if (!effs.isEmpty()) {
             int eX = (int)(w * effectsX), eY = (int)(h * effectsY);

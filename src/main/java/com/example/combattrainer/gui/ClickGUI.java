@@ -105,14 +105,14 @@ public class ClickGUI extends class_437 {
         int currentBtnX = this.field_22789 - btnW - 10;
         int btnY = 10;
 
-        // 1. HUD Editor
+        // HUD Editor
         if (mouseX >= currentBtnX && mouseX <= currentBtnX + btnW && mouseY >= btnY && mouseY <= btnY + btnH) {
             if (this.field_22787 != null) this.field_22787.method_1507(new HudEditorScreen());
             return true;
         }
         currentBtnX -= (btnW + spacing);
 
-        // 2. Export
+        // Export
         if (mouseX >= currentBtnX && mouseX <= currentBtnX + btnW && mouseY >= btnY && mouseY <= btnY + btnH) {
             String configId = ConfigManager.exportConfig();
             // The exported ID replaces whatever was on the clipboard.
@@ -122,7 +122,7 @@ public class ClickGUI extends class_437 {
         }
         currentBtnX -= (btnW + spacing);
 
-        // 3. Import
+        // Import
         if (mouseX >= currentBtnX && mouseX <= currentBtnX + btnW && mouseY >= btnY && mouseY <= btnY + btnH) {
             String clipboard = this.field_22787.field_1774.method_1460();
             // The raw clipboard text is passed to importConfig. Its result only chooses which
