@@ -11,6 +11,7 @@ import com.example.combattrainer.module.render.Trajectories;
 import com.example.combattrainer.util.RenderUtils;
 
 import net.fabricmc.api.ClientModInitializer;
+import org.lwjgl.glfw.GLFW;
 
 public class CombatTrainerClient implements ClientModInitializer {
 
@@ -24,7 +25,7 @@ public class CombatTrainerClient implements ClientModInitializer {
                                 .registerKeyBinding(new net.minecraft.class_304(
                                                 "key.combattrainer.gui",
                                                 net.minecraft.class_3675.class_307.field_1668,
-                                                260,
+                                                GLFW.GLFW_KEY_INSERT,
                                                 "category.combattrainer"));
 
                 net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents.END_CLIENT_TICK
@@ -261,10 +262,10 @@ public class CombatTrainerClient implements ClientModInitializer {
                                         // Background with rounded corners
                                         int bgColor = com.example.combattrainer.util.FriendManager.isFriend(name)
                                                         ? 0xAA003300
-                                                        : 0xCC151505;
+                                                        : ClickGUI.BG_COLOR;
                                         int borderCol = com.example.combattrainer.util.FriendManager.isFriend(name)
                                                         ? 0xFF00FF00
-                                                        : 0x55FFCC00;
+                                                        : ClickGUI.BORDER_COLOR;
 
                                         RenderUtils.fillRoundedRect(context.matrixStack(), -textW / 2 - 4, -1,
                                                         textW / 2 + 4, 11, 4, borderCol);
@@ -274,7 +275,7 @@ public class CombatTrainerClient implements ClientModInitializer {
                                         // Text
                                         int textCol = com.example.combattrainer.util.FriendManager.isFriend(name)
                                                         ? 0xFF55FF55
-                                                        : 0xFFFFCC00;
+                                                        : ClickGUI.ACCENT_COLOR;
                                         client.field_1772.method_27521(text, -textW / 2, 1, textCol, false,
                                                         context.matrixStack().method_23760().method_23761(),
                                                         context.consumers(),

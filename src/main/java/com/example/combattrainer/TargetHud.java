@@ -1,5 +1,6 @@
 package com.example.combattrainer;
 
+import com.example.combattrainer.gui.ClickGUI;
 import com.example.combattrainer.gui.NotificationManager;
 import com.example.combattrainer.util.FriendManager;
 import com.example.combattrainer.util.RenderUtils;
@@ -51,7 +52,7 @@ public class TargetHud {
         String mainText = String.format("⭐ | %d FPS | %d ms | %s", fps, ping, timeStr);
         int mTW = font.method_1727(mainText) + 16, tH = 17, tPd = 8;
         int mX = (int)(w * infoX), mY = (int)(h * infoY);
-        RenderUtils.fillRoundedRect(ctx.method_51448(), mX - 1, mY - 1, mX + mTW + 1, mY + tH, 7, 0x55FFCC00);
+        RenderUtils.fillRoundedRect(ctx.method_51448(), mX - 1, mY - 1, mX + mTW + 1, mY + tH, 7, ClickGUI.BORDER_COLOR);
         RenderUtils.fillRoundedRect(ctx.method_51448(), mX, mY, mX + mTW, mY + tH - 1, 6, 0xCC151515);
         ctx.method_51439(font, class_2561.method_43470(mainText), mX + tPd, mY + (tH - 8) / 2, -1, false);
 
@@ -59,7 +60,7 @@ public class TargetHud {
         String tpsText = String.format("⚡ %.1f TPS", currentTps);
         int tTW = font.method_1727(tpsText) + 12, tTH = 15, tVPd = 3;
         int tX = mX + mTW / 2 - tTW / 2, tY = mY + tH + 3;
-        RenderUtils.fillRoundedRect(ctx.method_51448(), tX - 1, tY - 1, tX + tTW + 1, tY + tTH, 6, 0x55FFCC00);
+        RenderUtils.fillRoundedRect(ctx.method_51448(), tX - 1, tY - 1, tX + tTW + 1, tY + tTH, 6, ClickGUI.BORDER_COLOR);
         RenderUtils.fillRoundedRect(ctx.method_51448(), tX, tY, tX + tTW, tY + tTH - 1, 5, 0xCC151515);
         ctx.method_51439(font, class_2561.method_43470(tpsText), tX + 6, tY + tVPd, 0xFFAAAAAA, false);
 
@@ -69,9 +70,9 @@ public class TargetHud {
             if (tgt != null) {
                 int tX2 = (int)(w * targetX), tY2 = (int)(h * targetY);
                 String name = tgt.method_5477().getString(); float hp = tgt.method_6032(), maxHp = tgt.method_6063();
-                RenderUtils.fillRoundedRect(ctx.method_51448(), tX2 - 6, tY2 - 6, tX2 + 141, tY2 + 51, 9, 0x55FFCC00);
+                RenderUtils.fillRoundedRect(ctx.method_51448(), tX2 - 6, tY2 - 6, tX2 + 141, tY2 + 51, 9, ClickGUI.BORDER_COLOR);
                 RenderUtils.fillRoundedRect(ctx.method_51448(), tX2 - 5, tY2 - 5, tX2 + 140, tY2 + 50, 8, 0xCC151515);
-                int hColor = FriendManager.isFriend(name) ? 0xFF55FF55 : 0xFFFFCC00;
+                int hColor = FriendManager.isFriend(name) ? 0xFF55FF55 : ClickGUI.ACCENT_COLOR;
                 ctx.method_51439(font, class_2561.method_43470(name), tX2, tY2, hColor, false);
                 ctx.method_51439(font, class_2561.method_43470(String.format("HP: %.1f", hp)), tX2 + 95, tY2, -1, false);
                 int barW = 130, barH = 4;
@@ -92,7 +93,7 @@ public class TargetHud {
         for (int i = 3; i >= 0; i--) {
             class_1799 armor = player.method_31548().method_7372(i);
             if (!armor.method_7960()) {
-                RenderUtils.fillRoundedRect(ctx.method_51448(), aX - 3, aY - 3, aX + 19, aY + 19, 5, 0x55FFCC00);
+                RenderUtils.fillRoundedRect(ctx.method_51448(), aX - 3, aY - 3, aX + 19, aY + 19, 5, ClickGUI.BORDER_COLOR);
                 RenderUtils.fillRoundedRect(ctx.method_51448(), aX - 2, aY - 2, aX + 18, aY + 18, 4, 0xCC151515);
                 ctx.method_51427(armor, aX, aY);
                 
@@ -116,10 +117,10 @@ public class TargetHud {
         if (!effs.isEmpty()) {
             int eX = (int)(w * effectsX), eY = (int)(h * effectsY);
             int boxH = 10 + effs.size() * 12;
-            RenderUtils.fillRoundedRect(ctx.method_51448(), eX - 6, eY - 6, eX + 101, eY + boxH + 1, 7, 0x55FFCC00);
+            RenderUtils.fillRoundedRect(ctx.method_51448(), eX - 6, eY - 6, eX + 101, eY + boxH + 1, 7, ClickGUI.BORDER_COLOR);
             RenderUtils.fillRoundedRect(ctx.method_51448(), eX - 5, eY - 5, eX + 100, eY + boxH, 6, 0xCC151515);
             
-            ctx.method_51439(font, class_2561.method_43470("Effects"), eX, eY, 0xFFFFCC00, false);
+            ctx.method_51439(font, class_2561.method_43470("Effects"), eX, eY, ClickGUI.ACCENT_COLOR, false);
             int currentEy = eY + 12; 
             for (class_1293 ef : effs) {
                 String n = class_2561.method_43471(ef.method_5586()).getString();

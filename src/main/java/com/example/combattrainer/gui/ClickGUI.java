@@ -321,7 +321,7 @@ public class ClickGUI extends class_437 {
                                 int boxX = x + width - 16;
                                 context.method_25294(boxX, currentY + 3, boxX + 10, currentY + 13, 0xFF333333);
                                 if (boolSetting.isEnabled()) {
-                                    context.method_25294(boxX + 2, currentY + 5, boxX + 8, currentY + 11, 0xFFFFCC00);
+                                    context.method_25294(boxX + 2, currentY + 5, boxX + 8, currentY + 11, ACCENT_COLOR);
                                 }
                             }
                             currentY += itemHeight;
