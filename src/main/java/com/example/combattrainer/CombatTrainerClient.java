@@ -131,9 +131,7 @@ public class CombatTrainerClient implements ClientModInitializer {
                                                                                                                  // mass
                                                                 .method_1020(camPos); // Relative to camera
 
-                                                net.minecraft.class_243 start = look;
-
-                                                RenderUtils.drawLine(start, pPos, context.matrixStack(), r, g, b, a);
+                                                RenderUtils.drawLine(look, pPos, context.matrixStack(), r, g, b, a);
                                         }
                                 }
                         }
@@ -177,8 +175,7 @@ public class CombatTrainerClient implements ClientModInitializer {
                         // Trails Module
                         Trails trails = (Trails) ModuleManager.getModuleByName("Trails");
                         if (trails != null && trails.isEnabled()) {
-                                trails.render(context.matrixStack(), camPos,
-                                                context.tickCounter().method_60637(true));
+                                trails.render(context.matrixStack(), camPos, tickDelta);
                         }
 
                         // TargetESP Module
@@ -191,7 +188,7 @@ public class CombatTrainerClient implements ClientModInitializer {
                                         context.matrixStack().method_22903();
 
                                         net.minecraft.class_243 tPos = target
-                                                        .method_30950(context.tickCounter().method_60637(true))
+                                                        .method_30950(tickDelta)
                                                         .method_1020(camPos);
                                         context.matrixStack().method_22904(tPos.field_1352, tPos.field_1351,
                                                         tPos.field_1350);

@@ -220,7 +220,7 @@ public class LockOnManager {
         diffYaw = class_3532.method_15363(diffYaw, -maxYawSpeed, maxYawSpeed);
         diffPitch = class_3532.method_15363(diffPitch, -maxPitchSpeed, maxPitchSpeed);
         
-        float sensitivity = ((Double) class_310.method_1551().field_1690.method_42495().method_41753()).floatValue();
+        float sensitivity = class_310.method_1551().field_1690.method_42495().method_41753().floatValue();
         float gcd = (sensitivity * 0.6f + 0.2f) *  (sensitivity * 0.6f + 0.2f) * (sensitivity * 0.6f + 0.2f) * 1.2f;
         
         if (legit) gcd += (random.nextFloat() - 0.5f) * 0.0005f;

@@ -165,7 +165,7 @@ public class ClickGUI extends class_437 {
         // This is the fraction of the row width to the left of the cursor. With x = 20, width 120
         // and the mouse at 80, it is 0.5, so a 0..10 setting becomes 5. Clamping holds drags
         // beyond either end at min or max.
-        double percent = (double)(mouseX - draggingSlider.x) / draggingSlider.width;
+        double percent = (mouseX - draggingSlider.x) / draggingSlider.width;
         percent = Math.max(0, Math.min(1, percent)); // Clamp 0-1
         double val = set.getMin() + (set.getMax() - set.getMin()) * percent;
         // The value is passed unrounded. Any stepping is left to setValue.

@@ -34,8 +34,7 @@ public class NotificationManager {
         
         // notifY anchors the first queued notification. Each later one is drawn above the previous
         // one.
-        int baseY = (int)(screenHeight * notifY);
-        int yOffset = baseY;
+        int yOffset = (int)(screenHeight * notifY);
         
         Iterator<Notification> iterator = notifications.iterator();
         while (iterator.hasNext()) {
