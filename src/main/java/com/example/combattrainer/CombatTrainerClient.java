@@ -6,8 +6,10 @@ import com.example.combattrainer.module.ModuleManager;
 import com.example.combattrainer.module.combat.Hitboxes;
 import com.example.combattrainer.module.render.ChinaHat;
 import com.example.combattrainer.module.render.TargetESP;
+import com.example.combattrainer.module.render.Tracers;
 import com.example.combattrainer.module.render.Trails;
 import com.example.combattrainer.module.render.Trajectories;
+import com.example.combattrainer.util.FriendManager;
 import com.example.combattrainer.util.RenderUtils;
 
 import net.fabricmc.api.ClientModInitializer;
@@ -19,7 +21,7 @@ public class CombatTrainerClient implements ClientModInitializer {
 
         @Override
         public void onInitializeClient() {
-                com.example.combattrainer.module.ModuleManager.init();
+                ModuleManager.init();
 
                 guiKey = net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper
                                 .registerKeyBinding(new net.minecraft.class_304(
@@ -33,7 +35,7 @@ public class CombatTrainerClient implements ClientModInitializer {
                                         if (client.field_1724 == null)
                                                 return;
 
-                                        com.example.combattrainer.module.ModuleManager.onTick();
+                                        ModuleManager.onTick();
 
                                         while (guiKey.method_1436()) {
                                                 client.method_1507(new ClickGUI());
@@ -49,7 +51,7 @@ public class CombatTrainerClient implements ClientModInitializer {
 
                         net.minecraft.class_243 camPos = context.camera().method_19326();
 
-                        Hitboxes hitboxes = (Hitboxes) com.example.combattrainer.module.ModuleManager
+                        Hitboxes hitboxes = (Hitboxes) ModuleManager
                                         .getModuleByName("Hitboxes");
                         if (hitboxes != null && hitboxes.isEnabled()) {
                                 float expand = hitboxes.size.getValueFloat();
@@ -60,7 +62,7 @@ public class CombatTrainerClient implements ClientModInitializer {
                                         float r = 1.0f, g = 1.0f, b = 1.0f;
                                         if (entity instanceof net.minecraft.class_1657) {
                                                 String name = entity.method_5477().getString();
-                                                if (com.example.combattrainer.util.FriendManager.isFriend(name)) {
+                                                if (FriendManager.isFriend(name)) {
                                                         r = 0.0f;
                                                         g = 1.0f;
                                                         b = 0.0f;
@@ -91,8 +93,8 @@ public class CombatTrainerClient implements ClientModInitializer {
 
                         // Tracers Module
                         Module tracersMod = ModuleManager.getModuleByName("Tracers");
-                        if (tracersMod instanceof com.example.combattrainer.module.render.Tracers) {
-                                com.example.combattrainer.module.render.Tracers tracers = (com.example.combattrainer.module.render.Tracers) tracersMod;
+                        if (tracersMod instanceof Tracers) {
+                                Tracers tracers = (Tracers) tracersMod;
                                 if (tracers.isEnabled()) {
                                         // The matrix stack is in camera space, so the camera sits at 0,0,0.
                                         // Start point: one unit along the player's look direction
@@ -111,7 +113,7 @@ public class CombatTrainerClient implements ClientModInitializer {
                                                 float a = tracers.alpha.getValueFloat() / 255f;
 
                                                 String name = player.method_5477().getString();
-                                                if (com.example.combattrainer.util.FriendManager.isFriend(name)) {
+                                                if (FriendManager.isFriend(name)) {
                                                         r = 0.0f;
                                                         g = 1.0f;
                                                         b = 0.0f;
@@ -226,7 +228,7 @@ public class CombatTrainerClient implements ClientModInitializer {
                         }
 
                         // NameTags Module
-                        if (com.example.combattrainer.module.ModuleManager.getModuleByName("NameTags").isEnabled()) {
+                        if (ModuleManager.getModuleByName("NameTags").isEnabled()) {
                                 for (net.minecraft.class_1657 player : context.world().method_18456()) {
                                         if (player == client.field_1724 || !player.method_5805())
                                                 continue;
@@ -257,10 +259,10 @@ public class CombatTrainerClient implements ClientModInitializer {
                                         int textW = client.field_1772.method_1727(text);
 
                                         // Background with rounded corners
-                                        int bgColor = com.example.combattrainer.util.FriendManager.isFriend(name)
+                                        int bgColor = FriendManager.isFriend(name)
                                                         ? 0xAA003300
                                                         : ClickGUI.BG_COLOR;
-                                        int borderCol = com.example.combattrainer.util.FriendManager.isFriend(name)
+                                        int borderCol = FriendManager.isFriend(name)
                                                         ? 0xFF00FF00
                                                         : ClickGUI.BORDER_COLOR;
 
@@ -270,7 +272,7 @@ public class CombatTrainerClient implements ClientModInitializer {
                                                         textW / 2 + 3, 10, 3, bgColor);
 
                                         // Text
-                                        int textCol = com.example.combattrainer.util.FriendManager.isFriend(name)
+                                        int textCol = FriendManager.isFriend(name)
                                                         ? 0xFF55FF55
                                                         : ClickGUI.ACCENT_COLOR;
                                         client.field_1772.method_27521(text, -textW / 2, 1, textCol, false,

@@ -71,8 +71,8 @@ public class Trails extends com.example.combattrainer.module.Module {
 
         int maxAge = (int) lifetime.getValue();
 
-        java.util.List<class_243> points = new java.util.ArrayList<>();
-        java.util.List<Float> alphas = new java.util.ArrayList<>();
+        List<class_243> points = new ArrayList<>();
+        List<Float> alphas = new ArrayList<>();
 
         for (TrailPoint p : positions) {
             points.add(p.pos);
