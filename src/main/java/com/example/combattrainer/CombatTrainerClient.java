@@ -128,9 +128,7 @@ public class CombatTrainerClient implements ClientModInitializer {
 
                                                 // Target: player's center, relative to camera
                                                 net.minecraft.class_243 pPos = player.method_19538()
-                                                                .method_1031(0, player.method_17682() / 2.0f, 0) // Target
-                                                                                                                 // center
-                                                                                                                 // mass
+                                                                .method_1031(0, player.method_17682() / 2.0f, 0) // Target center mass
                                                                 .method_1020(camPos); // Relative to camera
 
                                                 RenderUtils.drawLine(look, pPos, context.matrixStack(), r, g, b, a);

@@ -68,23 +68,23 @@ public class TargetHud {
         if (LockOnManager.isActive()) {
             class_1309 tgt = LockOnManager.getTarget();
             if (tgt != null) {
-                int tX2 = (int)(w * targetX), tY2 = (int)(h * targetY);
+                int tgtX = (int)(w * targetX), tgtY = (int)(h * targetY);
                 String name = tgt.method_5477().getString(); float hp = tgt.method_6032(), maxHp = tgt.method_6063();
-                RenderUtils.fillRoundedRect(ctx.method_51448(), tX2 - 6, tY2 - 6, tX2 + 141, tY2 + 51, 9, ClickGUI.BORDER_COLOR);
-                RenderUtils.fillRoundedRect(ctx.method_51448(), tX2 - 5, tY2 - 5, tX2 + 140, tY2 + 50, 8, 0xCC151515);
+                RenderUtils.fillRoundedRect(ctx.method_51448(), tgtX - 6, tgtY - 6, tgtX + 141, tgtY + 51, 9, ClickGUI.BORDER_COLOR);
+                RenderUtils.fillRoundedRect(ctx.method_51448(), tgtX - 5, tgtY - 5, tgtX + 140, tgtY + 50, 8, 0xCC151515);
                 int hColor = FriendManager.isFriend(name) ? 0xFF55FF55 : ClickGUI.ACCENT_COLOR;
-                ctx.method_51439(font, class_2561.method_43470(name), tX2, tY2, hColor, false);
-                ctx.method_51439(font, class_2561.method_43470(String.format("HP: %.1f", hp)), tX2 + 95, tY2, -1, false);
+                ctx.method_51439(font, class_2561.method_43470(name), tgtX, tgtY, hColor, false);
+                ctx.method_51439(font, class_2561.method_43470(String.format("HP: %.1f", hp)), tgtX + 95, tgtY, -1, false);
                 int barW = 130, barH = 4;
-                ctx.method_25294(tX2, tY2 + 15, tX2 + barW, tY2 + 15 + barH, 0x55000000);
+                ctx.method_25294(tgtX, tgtY + 15, tgtX + barW, tgtY + 15 + barH, 0x55000000);
                 int fW = (int)(barW * Math.max(0, Math.min(1, hp / maxHp)));
-                ctx.method_25294(tX2, tY2 + 15, tX2 + fW, tY2 + 15 + barH, hColor);
-                int iX = tX2;
+                ctx.method_25294(tgtX, tgtY + 15, tgtX + fW, tgtY + 15 + barH, hColor);
+                int iX = tgtX;
                 for (class_1799 armor : tgt.method_5661()) {
-                    if (!armor.method_7960()) { ctx.method_51427(armor, iX, tY2 + 25); iX += 18; }
+                    if (!armor.method_7960()) { ctx.method_51427(armor, iX, tgtY + 25); iX += 18; }
                 }
                 class_1799 held = tgt.method_6047();
-                if (!held.method_7960()) ctx.method_51427(held, tX2 + 110, tY2 + 25);
+                if (!held.method_7960()) ctx.method_51427(held, tgtX + 110, tgtY + 25);
             }
         }
 
@@ -100,12 +100,12 @@ public class TargetHud {
                 int dur = armor.method_7936() - armor.method_7919(), maxDur = armor.method_7936();
                 if (maxDur > 0) {
                     float p = (float)dur / maxDur; 
-                    String dPct = String.valueOf(dur);
+                    String durText = String.valueOf(dur);
                     
                     int dColor = hpColor(p);
                     ctx.method_51448().method_22903();
                     ctx.method_51448().method_22905(0.5f, 0.5f, 0.5f);
-                    ctx.method_51433(font, dPct, (aX + 9) * 2 - font.method_1727(dPct) / 2, (aY + 18) * 2, dColor, true);
+                    ctx.method_51433(font, durText, (aX + 9) * 2 - font.method_1727(durText) / 2, (aY + 18) * 2, dColor, true);
                     ctx.method_51448().method_22909();
                 }
                 aX += 24;

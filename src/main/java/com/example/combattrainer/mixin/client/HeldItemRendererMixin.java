@@ -40,16 +40,16 @@ public class HeldItemRendererMixin {
         float rx = 0.0f, ry = 0.0f, rz = 0.0f;
         float sx = 1.0f, sy = 1.0f, sz = 1.0f;
 
-        int pr = (int) viewModel.preset.getValue();
-        if (pr == 1) { // Slash
+        int preset = (int) viewModel.preset.getValue();
+        if (preset == 1) { // Slash
             if (isWeapon) { x = -0.15f; y = 0.15f; z = -0.1f; rx = -10f; ry = -20f; rz = -10f; }
-        } else if (pr == 2) { // Smooth
+        } else if (preset == 2) { // Smooth
             sx = 0.7f; sy = 0.7f; sz = 0.7f; x = 0.1f; y = -0.1f;
-        } else if (pr == 3) { // Stab
+        } else if (preset == 3) { // Stab
             if (isWeapon) { sx = 0.5f; sy = 1.0f; sz = 1.3f; x = -0.05f; y = 0.05f; }
-        } else if (pr == 4) { // Block
+        } else if (preset == 4) { // Block
             if (isShield) { y = -0.6f; z = 0.2f; }
-        } else if (pr == 5) { // 1.7 Swing
+        } else if (preset == 5) { // 1.7 Swing
             if (isWeapon) { x = -0.3f; y = 0.15f; z = -0.2f; ry = -70f; rz = -30f; }
         }
 
