@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's WorldTimeUpdateS2CPacket: the server's world time, sent once a second of its ticks.
+package net.minecraft;
+
+public class class_2761 implements class_2596 {
+    private final long time, timeOfDay;
+
+    public class_2761(long time, long timeOfDay, boolean doDaylightCycle) { this.time = time; this.timeOfDay = timeOfDay; }
+    public long method_11871() { return time; }
+    public long method_11873() { return timeOfDay; }
+}
