@@ -4,6 +4,7 @@ import com.example.combattrainer.gui.ClickGUI;
 import com.example.combattrainer.module.Module;
 import com.example.combattrainer.module.ModuleManager;
 import com.example.combattrainer.module.combat.Hitboxes;
+import com.example.combattrainer.module.render.ChestESP;
 import com.example.combattrainer.module.render.ChinaHat;
 import com.example.combattrainer.module.render.TargetESP;
 import com.example.combattrainer.module.render.Tracers;
@@ -88,6 +89,52 @@ public class CombatTrainerClient implements ClientModInitializer {
                                                                         -camPos.field_1350)
                                                         .method_1014(expand);
                                         RenderUtils.drawOutlinedBox(box, context.matrixStack(), r, g, b, 1.0f);
+                                }
+                        }
+
+                        // ESP Module
+                        Module esp = ModuleManager.getModuleByName("ESP");
+                        if (esp != null && esp.isEnabled()) {
+                                for (net.minecraft.class_1297 entity : context.world().method_18112()) {
+                                        if (entity == client.field_1724 || !entity.method_5805()
+                                                        || !(entity instanceof net.minecraft.class_1657
+                                                                        || entity instanceof net.minecraft.class_1588))
+                                                continue;
+                                        boolean friend = entity instanceof net.minecraft.class_1657
+                                                        && FriendManager.isFriend(entity.method_5477().getString());
+                                        net.minecraft.class_238 box = entity.method_5829()
+                                                        .method_989(-camPos.field_1352, -camPos.field_1351, -camPos.field_1350);
+                                        RenderUtils.drawOutlinedBox(box, context.matrixStack(), friend ? 0.0f : 1.0f, 1.0f,
+                                                        friend ? 0.0f : 1.0f, 1.0f);
+                                }
+                        }
+
+                        // ChestESP Module
+                        ChestESP chestEsp = (ChestESP) ModuleManager.getModuleByName("ChestESP");
+                        if (chestEsp != null && chestEsp.isEnabled()) {
+                                int color = RenderUtils.getColor(chestEsp.rainbow.isEnabled(), chestEsp.hue.getValueFloat(),
+                                                255, 0);
+                                float r = ((color >> 16) & 0xFF) / 255f;
+                                float g = ((color >> 8) & 0xFF) / 255f;
+                                float b = (color & 0xFF) / 255f;
+                                net.minecraft.class_2338 feet = client.field_1724.method_24515();
+                                int chunkX = feet.method_10263() >> 4, chunkZ = feet.method_10260() >> 4;
+                                for (int cx = chunkX - 8; cx <= chunkX + 8; cx++) {
+                                        for (int cz = chunkZ - 8; cz <= chunkZ + 8; cz++) {
+                                                for (net.minecraft.class_2586 blockEntity : context.world().method_8497(cx, cz)
+                                                                .method_12214().values()) {
+                                                        if (!(blockEntity instanceof net.minecraft.class_2595))
+                                                                continue;
+                                                        net.minecraft.class_2338 pos = blockEntity.method_11016();
+                                                        net.minecraft.class_238 box = new net.minecraft.class_238(
+                                                                        pos.method_10263(), pos.method_10264(), pos.method_10260(),
+                                                                        pos.method_10263() + 1, pos.method_10264() + 1,
+                                                                        pos.method_10260() + 1)
+                                                                        .method_989(-camPos.field_1352, -camPos.field_1351,
+                                                                                        -camPos.field_1350);
+                                                        RenderUtils.drawOutlinedBox(box, context.matrixStack(), r, g, b, 1.0f);
+                                                }
+                                        }
                                 }
                         }
 

@@ -1,5 +1,6 @@
 package com.example.combattrainer.mixin;
 
+import com.example.combattrainer.TargetHud;
 import com.example.combattrainer.gui.NotificationManager;
 import com.example.combattrainer.module.ModuleManager;
 import com.example.combattrainer.module.combat.Velocity;
@@ -7,6 +8,7 @@ import com.example.combattrainer.module.combat.Velocity;
 import net.minecraft.class_1297;
 import net.minecraft.class_2663;
 import net.minecraft.class_2743;
+import net.minecraft.class_2761;
 import net.minecraft.class_310;
 import net.minecraft.class_634;
 
@@ -17,6 +19,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(class_634.class)
 public class ClientPlayNetworkHandlerMixin {
+    private long lastTimeUpdateMillis = -1;
+    private long lastWorldTime;
 
     @Inject(method = "onEntityVelocityUpdate", at = @At("HEAD"), cancellable = true)
     private void onVelocityUpdate(class_2743 packet, CallbackInfo ci) {
@@ -59,5 +63,19 @@ public class ClientPlayNetworkHandlerMixin {
                 }
             }
         }
+    }
+
+    // The server sends its world time once every 20 of its ticks, so the time gained per real
+    // second between two packets is its TPS.
+    @Inject(method = "onWorldTimeUpdate", at = @At("HEAD"))
+    private void onWorldTimeUpdate(class_2761 packet, CallbackInfo ci) {
+        if (!class_310.method_1551().method_18854()) return;
+        long now = System.currentTimeMillis();
+        if (lastTimeUpdateMillis != -1 && now > lastTimeUpdateMillis) {
+            float tps = (packet.method_11871() - lastWorldTime) * 1000.0f / (now - lastTimeUpdateMillis);
+            TargetHud.setTps(Math.max(0.0f, Math.min(20.0f, tps)));
+        }
+        lastTimeUpdateMillis = now;
+        lastWorldTime = packet.method_11871();
     }
 }

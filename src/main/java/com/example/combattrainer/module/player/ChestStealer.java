@@ -19,8 +19,7 @@ public class ChestStealer extends com.example.combattrainer.module.Module {
         if (mc.field_1724 == null || mc.field_1755 == null) return;
 
         if (mc.field_1755 instanceof class_476 screen) {
-            if (delay > 0) {
-                delay--;
+            if (delay > 0 && --delay > 0) {
                 return;
             }
 
