@@ -9,6 +9,8 @@ import org.joml.Matrix4f;
 public class class_759 {
     public record Rendered(class_1799 stack, class_811 mode, Matrix4f matrix) { }
     public final List<Rendered> rendered = new ArrayList<>();
+    /** How far the held item is lowered, 0 at rest and 1 right after switching items (set by the host). */
+    public float equipProgress;
 
     /** The first-person hands: equip offset, swing offset, then the item, for each non-empty hand. */
     public void method_22976(float tickDelta, class_4587 matrices, class_4597 consumers, class_746 player, int light) {
@@ -18,7 +20,7 @@ public class class_759 {
             class_1306 arm = hand == class_1268.field_5808 ? class_1306.field_6183 : class_1306.field_6182;
             float swing = player.field_6252 && player.field_6266 == hand ? 0.5f : 0f;
             matrices.method_22903();
-            method_3224(matrices, arm, 0f);
+            method_3224(matrices, arm, equipProgress);
             method_3217(matrices, arm, swing);
             method_3233(player, stack, arm == class_1306.field_6183 ? class_811.field_4322 : class_811.field_4321, arm == class_1306.field_6182, matrices, consumers, light);
             matrices.method_22909();
