@@ -28,7 +28,7 @@ public class Example {
         client.field_1687.method_53875(zombie);
 
         System.out.println("Modules: " + ModuleManager.getModules().size());
-        for (int i = 0; i < 20; i++) client.method_1574();
+        for (int i = 0; i < 40; i++) client.method_1574();
         System.out.println("CombatAssist target: " + (LockOnManager.getTarget() == null ? "none" : LockOnManager.getTarget().method_5477().getString()));
 
         long window = client.method_22683().method_4490();
@@ -36,6 +36,7 @@ public class Example {
         client.field_1774.method_1466(window, GLFW.GLFW_KEY_INSERT, 0, GLFW.GLFW_RELEASE, 0);
         client.method_1574();
         System.out.println("Screen open: " + (client.field_1755 == null ? "none" : client.field_1755.getClass().getSimpleName()));
+        for (int i = 0; i < 30; i++) client.renderFrame(1.0f); // the panels grow open over the first frames
 
         // Left click on the third row of the Render panel (x = 410..530, rows of 16 from y = 60).
         click(client, 470, 60 + 16 * 2 + 8, GLFW.GLFW_MOUSE_BUTTON_LEFT);
