@@ -6,7 +6,6 @@ public class class_1011 {
     private final int[] pixels;
 
     public class_1011(int width, int height) { this.width = width; pixels = new int[width * height]; }
-    public int method_4315(int x, int y) { return pixels[y * width + x]; }
     public void method_4305(int x, int y, int color) { pixels[y * width + x] = color; }
     int[] pixels() { return pixels; }
 }

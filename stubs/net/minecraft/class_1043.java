@@ -6,6 +6,5 @@ public class class_1043 {
     public int[] uploaded = new int[0];
 
     public class_1043(class_1011 image) { this.image = image; }
-    public class_1011 method_4525() { return image; }
     public void method_4524() { uploaded = image.pixels().clone(); }
 }

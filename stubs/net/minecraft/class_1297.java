@@ -14,7 +14,6 @@ public class class_1297 {
     public double field_6014, field_6036, field_5969;
     private class_243 velocity = class_243.field_1353;
     private float yaw, pitch;
-    public float field_5982, field_6004;
     protected boolean onGround, alive = true, sprinting, sneaking, invisible, touchingWater, inLava, submerged;
     public boolean field_5976;
     public String team;
@@ -47,7 +46,6 @@ public class class_1297 {
     public class_238 method_5829() { return new class_238(x - width / 2, y, z - width / 2, x + width / 2, y + height, z + width / 2); }
 
     public class_243 method_18798() { return velocity; }
-    public void method_18799(class_243 v) { velocity = v; }
     public void method_18800(double vx, double vy, double vz) { velocity = new class_243(vx, vy, vz); }
 
     public float method_36454() { return yaw; }
@@ -73,7 +71,6 @@ public class class_1297 {
     public boolean method_5869() { return submerged; }
     public boolean method_5767() { return invisible; }
     public boolean method_5715() { return sneaking; }
-    public void method_5660(boolean sneaking) { this.sneaking = sneaking; }
     public boolean method_5624() { return sprinting; }
     public void method_5728(boolean sprinting) { this.sprinting = sprinting; }
     public boolean method_5722(class_1297 other) { return team != null && team.equals(other.team); }
@@ -82,7 +79,6 @@ public class class_1297 {
     /** One game tick: remembers the last position and moves by the velocity. */
     public void method_5773() {
         field_6014 = x; field_6036 = y; field_5969 = z;
-        field_5982 = yaw; field_6004 = pitch;
         method_5784();
     }
 

@@ -34,7 +34,6 @@ public class class_1309 extends class_1297 {
     public void setFallFlying(boolean fallFlying) { this.fallFlying = fallFlying; }
     public boolean method_6115() { return usingItem; }
     public int method_6048() { return usingItem ? itemUseTicks : 0; }
-    public void method_6019(class_1268 hand) { usingItem = true; itemUseTicks = 0; }
 
     public void method_6104(class_1268 hand) { field_6252 = true; field_6266 = hand; }
 

@@ -10,7 +10,6 @@ public class class_1799 {
 
     public class_1792 method_7909() { return method_7960() ? class_1802.field_8162 : item; }
     public boolean method_7960() { return item == class_1802.field_8162 || count <= 0; }
-    public int method_7947() { return count; }
     public int method_7936() { return item.maxDamage; }
     public int method_7919() { return damage; }
     public void method_7974(int damage) { this.damage = damage; }

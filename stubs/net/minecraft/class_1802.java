@@ -11,8 +11,5 @@ public class class_1802 {
     public static final class_1792 field_8102 = new class_1753(); // bow
     public static final class_1792 field_8229 = new class_1792(0, true); // bread
     public static final class_1792 field_8802 = new class_1829(1561); // diamond sword
-    public static final class_1792 field_8556 = new class_1743(1561); // diamond axe
-    public static final class_1792 field_8255 = new class_1819(); // shield
     public static final class_1792 field_8058 = new class_1792(528, false); // diamond chestplate
-    public static final class_1792 field_8805 = new class_1792(363, false); // diamond helmet
 }

@@ -12,7 +12,6 @@ public class class_243 {
     public class_243 method_1020(class_243 v) { return method_1031(-v.field_1352, -v.field_1351, -v.field_1350); }
     public class_243 method_1021(double f) { return new class_243(field_1352 * f, field_1351 * f, field_1350 * f); }
     public double method_1027() { return field_1352 * field_1352 + field_1351 * field_1351 + field_1350 * field_1350; }
-    public double method_1025(class_243 v) { return method_1020(v).method_1027(); }
 
     /** Rotates about the X axis by the angle in radians. */
     public class_243 method_1037(float angle) {

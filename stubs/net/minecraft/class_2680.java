@@ -5,7 +5,6 @@ public class class_2680 {
     private final class_2248 block;
 
     class_2680(class_2248 block) { this.block = block; }
-    public class_2248 method_26204() { return block; }
     public boolean method_27852(class_2248 b) { return block == b; }
     public boolean method_26215() { return block == class_2246.field_10124; }
 }

@@ -2,9 +2,8 @@
 package net.minecraft;
 
 public class class_2761 implements class_2596 {
-    private final long time, timeOfDay;
+    private final long time;
 
-    public class_2761(long time, long timeOfDay, boolean doDaylightCycle) { this.time = time; this.timeOfDay = timeOfDay; }
+    public class_2761(long time, long timeOfDay, boolean doDaylightCycle) { this.time = time; }
     public long method_11871() { return time; }
-    public long method_11873() { return timeOfDay; }
 }

@@ -20,7 +20,6 @@ public class class_757 {
 
     public static class_5944 method_34540() { return POSITION_COLOR; }
     public class_765 method_22974() { return lightmap; }
-    public class_4184 method_19418() { return camera; }
 
     public void method_3192(class_9779 tickCounter, boolean tick) {
         RenderSystem.drawn.clear();
