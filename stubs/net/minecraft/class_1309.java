@@ -14,8 +14,7 @@ public class class_1309 extends class_1297 {
     public float field_6283, field_6241;
     public boolean field_6252;
     public class_1268 field_6266;
-    protected boolean climbing, fallFlying, usingItem;
-    protected int itemUseTicks;
+    protected boolean climbing, fallFlying;
 
     public class_1309(class_1937 world, String name, float width, float height) { super(world, name, width, height); }
 
@@ -32,8 +31,9 @@ public class class_1309 extends class_1297 {
     public boolean method_6101() { return climbing; }
     public boolean method_6128() { return fallFlying; }
     public void setFallFlying(boolean fallFlying) { this.fallFlying = fallFlying; }
-    public boolean method_6115() { return usingItem; }
-    public int method_6048() { return usingItem ? itemUseTicks : 0; }
+    /** The stand-in simulates no item use, so nothing is ever being used. */
+    public boolean method_6115() { return false; }
+    public int method_6048() { return 0; }
 
     public void method_6104(class_1268 hand) { field_6252 = true; field_6266 = hand; }
 
@@ -56,7 +56,6 @@ public class class_1309 extends class_1297 {
     @Override
     public void method_5773() {
         super.method_5773();
-        if (usingItem) itemUseTicks++;
         for (class_1293 e : effects) e.tick();
         effects.removeIf(e -> e.method_5584() <= 0);
     }
