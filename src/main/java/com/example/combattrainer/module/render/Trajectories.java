@@ -41,11 +41,12 @@ public class Trajectories extends com.example.combattrainer.module.Module {
 
         class_243 pos = player.method_33571();
         class_243 velocity = player.method_5720().method_1021(speed);
+        Iterable<class_1297> entities = mc.field_1687.method_18112();
         boolean hit = false;
         for (int step = 0; step < 300 && !hit && pos.field_1351 > mc.field_1687.method_31607(); step++) {
             class_243 next = pos.method_1019(velocity);
             hit = !mc.field_1687.method_8320(class_2338.method_49637(next.field_1352, next.field_1351, next.field_1350)).method_26215();
-            for (class_1297 e : mc.field_1687.method_18112()) {
+            for (class_1297 e : entities) {
                 if (e != player && e instanceof class_1309 && e.method_5805() && e.method_5829().method_1014(0.3).method_1006(next)) hit = true;
             }
             RenderUtils.drawLine(pos.method_1020(camPos), next.method_1020(camPos), matrices, 1.0f, 1.0f, 1.0f, 1.0f);
