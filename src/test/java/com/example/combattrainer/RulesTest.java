@@ -26,8 +26,10 @@ class RulesTest {
     @Test
     void importConfigRejectsTextThatIsNoConfigId() {
         Game.fresh();
-        for (String bad : new String[] { "", "%%%", encode("[1,2]"), encode("{}"), encode("{\"NoSuchModule\":{\"enabled\":true,\"settings\":{}}}") })
+        for (String bad : new String[] { "", "%%%", encode("[1,2]"), encode("{}"), encode("{\"NoSuchModule\":{\"enabled\":true,\"settings\":{}}}"),
+                encode("{\"Fullbright\":{\"enabled\":true,\"settings\":{}},\"CombatAssist\":{\"enabled\":false,\"settings\":{\"FOV\":\"wide\"}}}") })
             assertFalse(ConfigManager.importConfig(bad), bad);
+        assertFalse(Game.module("Fullbright").isEnabled(), "nothing applied before a wrong-typed setting");
         assertTrue(ConfigManager.importConfig(encode("{\"Tracers\":{\"enabled\":true,\"settings\":{\"Alpha\":300}}}")));
         assertEquals(255, ((com.example.combattrainer.module.render.Tracers) Game.module("Tracers")).alpha.getValue());
     }

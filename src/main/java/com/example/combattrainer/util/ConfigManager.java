@@ -42,7 +42,13 @@ public class ConfigManager {
             for (String name : root.keySet()) {
                 if (ModuleManager.getModuleByName(name) == null) return false;
                 root.getAsJsonObject(name).get("enabled").getAsBoolean();
-                root.getAsJsonObject(name).getAsJsonObject("settings");
+                JsonObject settings = root.getAsJsonObject(name).getAsJsonObject("settings");
+                for (Setting setting : ModuleManager.getModuleByName(name).getSettings()) {
+                    JsonElement value = settings == null ? null : settings.get(setting.getName());
+                    if (value == null || !value.isJsonPrimitive()) continue;
+                    if (setting instanceof NumberSetting) value.getAsDouble();
+                    else if (setting instanceof KeySetting) value.getAsInt();
+                }
             }
         } catch (RuntimeException e) {
             return false;
