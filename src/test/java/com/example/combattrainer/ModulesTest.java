@@ -118,6 +118,12 @@ class ModulesTest {
         ticks(1);
         assertEquals(0, player.method_31548().field_7545);
         assertFalse(client.field_1690.field_1904.method_1434());
+        player.method_7344().method_7580(14);
+        ticks(2);
+        module("AutoEat").setEnabled(false);
+        ticks(1);
+        assertEquals(0, player.method_31548().field_7545, "turned off while eating");
+        assertFalse(client.field_1690.field_1904.method_1434());
     }
 
     @Test

@@ -22,12 +22,7 @@ public class AutoEat extends com.example.combattrainer.module.Module {
             if (mc.field_1724.method_7344().method_7586() < 20 && mc.field_1724.method_6047().method_57826(class_9334.field_50075)) {
                 mc.field_1690.field_1904.method_23481(true);
             } else {
-                mc.field_1690.field_1904.method_23481(false);
-                if (lastSlot != -1) {
-                    mc.field_1724.method_31548().field_7545 = lastSlot;
-                }
-                eating = false;
-                lastSlot = -1;
+                stopEating();
             }
             return;
         }
@@ -43,5 +38,20 @@ public class AutoEat extends com.example.combattrainer.module.Module {
                 }
             }
         }
+    }
+
+    @Override
+    public void onDisable() {
+        if (eating && mc.field_1724 != null) stopEating();
+    }
+
+    /** Releases the use key and goes back to the slot it left. */
+    private void stopEating() {
+        mc.field_1690.field_1904.method_23481(false);
+        if (lastSlot != -1) {
+            mc.field_1724.method_31548().field_7545 = lastSlot;
+        }
+        eating = false;
+        lastSlot = -1;
     }
 }
