@@ -169,5 +169,8 @@ class ModulesTest {
         assertEquals(0.5, player.method_23321(), 1e-9);
         assertEquals(30f, player.method_36454());
         assertFalse(player.method_31549().field_7479);
+        ticks(3);
+        assertEquals(0.5, player.method_23317(), 1e-9, "no flight velocity left");
+        assertEquals(0.5, player.method_23321(), 1e-9);
     }
 }

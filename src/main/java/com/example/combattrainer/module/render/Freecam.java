@@ -39,10 +39,11 @@ public class Freecam extends com.example.combattrainer.module.Module {
     @Override
     public void onDisable() {
         if (mc.field_1724 != null && startPos != null) {
-            // Restore position and rotation
+            // Restore position and rotation, at rest
             mc.field_1724.method_33574(startPos);
             mc.field_1724.method_36456(startYaw);
             mc.field_1724.method_36457(startPitch);
+            mc.field_1724.method_18800(0, 0, 0);
 
             // Restore flying state
             mc.field_1724.method_31549().field_7479 = wasFlying;
