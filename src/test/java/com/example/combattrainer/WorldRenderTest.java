@@ -132,6 +132,12 @@ class WorldRenderTest {
         long segments = drawn(class_293.class_5596.field_29344, 2);
         assertTrue(segments > 10);
         assertEquals(1, boxes(), "landing mark");
+        rival.method_5814(20.5, 64, -20.5);
+        add(new class_1588(client.field_1687, "Zombie"), 0.5, 64, 4.2);
+        player.method_31548().method_5447(0, new class_1799(class_1802.field_8543, 1));
+        player.method_36457(0f);
+        assertEquals(3, drawn(class_293.class_5596.field_29344, 2), "stops inside the step that meets the zombie");
+        assertEquals(1, boxes());
     }
 
     @Test

@@ -20,7 +20,7 @@ public class Trajectories extends com.example.combattrainer.module.Module {
         super("Trajectories", "Shows where a held throwable will land", Category.RENDER);
     }
 
-    /** Steps the flight of the held throwable from the eyes until it hits a block or an entity, or falls out. */
+    /** Steps the flight of the held throwable from the eyes, tested every tenth of a block along each step, until it hits a block or an entity, or falls out. */
     public void render(class_4587 matrices, class_243 camPos) {
         class_746 player = mc.field_1724;
         if (player == null || mc.field_1687 == null) return;
@@ -44,10 +44,14 @@ public class Trajectories extends com.example.combattrainer.module.Module {
         Iterable<class_1297> entities = mc.field_1687.method_18112();
         boolean hit = false;
         for (int step = 0; step < 300 && !hit && pos.field_1351 > mc.field_1687.method_31607(); step++) {
-            class_243 next = pos.method_1019(velocity);
-            hit = !mc.field_1687.method_8320(class_2338.method_49637(next.field_1352, next.field_1351, next.field_1350)).method_26215();
-            for (class_1297 e : entities) {
-                if (e != player && e instanceof class_1309 && e.method_5805() && e.method_5829().method_1014(0.3).method_1006(next)) hit = true;
+            class_243 next = pos;
+            int parts = (int) Math.ceil(Math.sqrt(velocity.method_1027()) * 10);
+            for (int part = 1; part <= parts && !hit; part++) {
+                next = pos.method_1019(velocity.method_1021((double) part / parts));
+                hit = !mc.field_1687.method_8320(class_2338.method_49637(next.field_1352, next.field_1351, next.field_1350)).method_26215();
+                for (class_1297 e : entities) {
+                    if (e != player && e instanceof class_1309 && e.method_5805() && e.method_5829().method_1014(0.3).method_1006(next)) hit = true;
+                }
             }
             RenderUtils.drawLine(pos.method_1020(camPos), next.method_1020(camPos), matrices, 1.0f, 1.0f, 1.0f, 1.0f);
             pos = next;
